@@ -99,7 +99,7 @@ public class CourseKindActivity extends BaseAc<ActivityCourseKindBinding> {
     }
 
     private void getData() {
-        StkResApi.getTagResourceList(null, "http://content.example/api/tag/getTagResourceList/" + hashId, StkApi.createParamMap(0, 10), new a_2() {
+        StkResApi.getTagResourceList(null, "http://content.example/api/tag/getTagResourceList/" + hashId, StkApi.createParamMap(page, 10), new a_2() {
             @Override
             public void onResult(boolean isSuccess, String msg, @Nullable Object obj) {
                 // A failed or empty response leaves the current list untouched on any page. A

@@ -39,6 +39,7 @@ public class CourseSearchActivity extends BaseAc<ActivityCourseSearchBinding> {
     private CourseAdapter courseAdapter;
     private List<StkResBean> listAll = new ArrayList<>();
     private List<StkResBean> listShow = new ArrayList<>();
+    private int pendingTags;
 
     @Override
     public int onCreate() {
@@ -80,17 +81,11 @@ public class CourseSearchActivity extends BaseAc<ActivityCourseSearchBinding> {
             public void onResult(boolean isSuccess, String msg, @Nullable Object obj) {
                 List<StkTagResBean> list = (List<StkTagResBean>) obj;
                 if (isSuccess && list != null && list.size() != 0) {
+                    // Each child tag's resources are fetched asynchronously. A passed-in term is
+                    // searched once the last of them has answered.
+                    pendingTags = list.size();
                     for (StkTagResBean classify : list) {
-                        // Each child tag's resources are fetched asynchronously. The search below
-                        // runs as soon as the tag list returns, so it only sees what listAll holds
-                        // by then.
                         getData2(classify.getHashid());
-                    }
-                    // Only a term passed in from outside is searched automatically. Typed terms
-                    // wait for the search button.
-                    if (!TextUtils.isEmpty(searchText)) {
-                        dismissDialog();
-                        searchData();
                     }
                 }
             }
@@ -118,6 +113,12 @@ public class CourseSearchActivity extends BaseAc<ActivityCourseSearchBinding> {
                 List<StkResBean> list = (List<StkResBean>) obj;
                 if (isSuccess && list != null && list.size() != 0) {
                     listAll.addAll(list);
+                }
+                // Only a term passed in from outside is searched automatically. Typed terms
+                // wait for the search button.
+                if (--pendingTags == 0 && !TextUtils.isEmpty(searchText)) {
+                    dismissDialog();
+                    searchData();
                 }
             }
         });

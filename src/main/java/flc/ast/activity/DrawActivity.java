@@ -335,8 +335,9 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 int result = progress * 2 + 5;
                 eraserWidth = result;
-                // Both seek bars write to the same penBrush. The size in effect is whichever bar
-                // was moved last, whether in brush or eraser mode.
+                // Both seek bars write to the same penBrush. Each bar shows only in its own tab,
+                // and each tab brings back its own size: clearView the brush's, the eraser tab the
+                // eraser's.
                 penBrush.setSize(result);
             }
 
@@ -523,6 +524,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         // Every tab switch leaves eraser mode. Only the eraser tab turns it back on, after
         // clearView has run.
         penBrush.setIsEraser(false);
+        penBrush.setSize(paintWidth);
 
         mDataBinding.z.setVisibility(View.GONE);
         mDataBinding.x.setVisibility(View.GONE);
@@ -565,6 +567,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 mDataBinding.A.setVisibility(View.VISIBLE);
                 // Must come after clearView, which resets the eraser flag.
                 penBrush.setIsEraser(true);
+                penBrush.setSize(eraserWidth);
                 break;
             case R.id.llDrawText://文字
                 clearView();

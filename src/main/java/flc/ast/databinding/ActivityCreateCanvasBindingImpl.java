@@ -1,0 +1,91 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import gyjp.ocrat.sdre.R;
+
+import stark.common.basic.view.container.StkLinearLayout;
+
+public class ActivityCreateCanvasBindingImpl extends ActivityCreateCanvasBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    static {
+        VIEW_ID_MAP.put(R.id.ivCreateCanvasAlbum, 1);
+        VIEW_ID_MAP.put(R.id.ivCreateCanvasBack, 2);
+        VIEW_ID_MAP.put(R.id.ivCreateCanvasKind1, 3);
+        VIEW_ID_MAP.put(R.id.ivCreateCanvasKind2, 4);
+        VIEW_ID_MAP.put(R.id.ivCreateCanvasKind3, 5);
+        VIEW_ID_MAP.put(R.id.ivCreateCanvasKind4, 6);
+        VIEW_ID_MAP.put(R.id.ivCreateCanvasKind5, 7);
+        VIEW_ID_MAP.put(R.id.ivCreateCanvasKind6, 8);
+    }
+
+    public ActivityCreateCanvasBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, VIEW_ID_MAP));
+    }
+
+    private ActivityCreateCanvasBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1]
+                , (TextView) bindings[2]
+                , (TextView) bindings[3]
+                , (TextView) bindings[4]
+                , (TextView) bindings[5]
+                , (TextView) bindings[6]
+                , (TextView) bindings[7]
+                , (TextView) bindings[8]
+        );
+        ((StkLinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,22 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityHomeBinding extends ViewDataBinding {
+
+    public final TextView tvHomeTab1;
+    public final TextView tvHomeTab2;
+    public final TextView tvHomeTab3;
+    public final TextView tvHomeTab4;
+
+    protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvHomeTab1, TextView tvHomeTab2, TextView tvHomeTab3, TextView tvHomeTab4) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvHomeTab1 = tvHomeTab1;
+        this.tvHomeTab2 = tvHomeTab2;
+        this.tvHomeTab3 = tvHomeTab3;
+        this.tvHomeTab4 = tvHomeTab4;
+    }
+}
