@@ -20,8 +20,7 @@ public class CourseAdapter extends BaseQuickAdapter<StkResBean, BaseViewHolder> 
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, StkResBean item) {
-        Glide.with(holder.itemView).load(item.getThumbUrl()).placeholder(R.drawable.template1)
-                .into((ImageView) holder.getView(R.id.ivCourseItemImg));
+        Glide.with(holder.itemView).load(item.getThumbUrl()).into((ImageView) holder.getView(R.id.ivCourseItemImg));
         holder.setText(R.id.tvCourseItemName, item.getName());
     }
 }
