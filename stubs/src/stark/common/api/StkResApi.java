@@ -10,10 +10,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -52,7 +52,7 @@ public class StkResApi {
                 }
                 String body;
                 try (InputStream in = conn.getInputStream()) {
-                    body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                    body = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
                 }
                 JSONArray data = new JSONObject(body).getJSONArray("data");
                 List<Object> list = new ArrayList<>();
