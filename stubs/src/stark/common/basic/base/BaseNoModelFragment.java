@@ -36,7 +36,7 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
 
     public abstract void initData();
 
-    /** Which page of the host this is, for statistics. */
+    /** Which of the host's pages this fragment is; 0 unless a page says. */
     public int getPageType() {
         return 0;
     }
