@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import flc.ast.activity.CreateCanvasActivity;
 import flc.ast.activity.DrawActivity;
@@ -125,10 +124,7 @@ public class DrawJobsTest {
         SelPictureActivity pick = next(canvas, SelPictureActivity.class);
         Intent picker = shadowOf(pick).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        File image = new File(pick.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File image = TestSupport.picture("/photo.png");
         shadowOf(pick).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         DrawActivity draw = next(pick, DrawActivity.class);
         assertEquals(3, DrawActivity.kind);
