@@ -71,6 +71,10 @@ public class FilesJobsTest {
         return shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().size();
     }
 
+    private static int openFiles() {
+        return new File("/proc/self/fd").list().length;
+    }
+
     /** Opens the more menu of the item and taps one of its entries. */
     private static void more(RecyclerView list, int position, int moreId, int entryId) {
         tapItem(list, position, moreId);
@@ -84,6 +88,15 @@ public class FilesJobsTest {
         File drawing = picture("/myUnClass/1.png");
         HomeActivity home = drawTab();
         assertArrayEquals(new boolean[]{false, true, false, true, true}, shown(home));
+        // Each return to the tab sizes the drawing again, and closes the file it reads for that.
+        int open = openFiles();
+        for (int i = 0; i < 20; i++) {
+            home.findViewById(R.id.tvHomeTab1).performClick();
+            TestSupport.idle();
+            home.findViewById(R.id.tvHomeTab2).performClick();
+            TestSupport.idle();
+        }
+        assertTrue(openFiles() - open < 10);
 
         home.findViewById(R.id.tvDrawAddWork).performClick();
         click(ShadowDialog.getLatestDialog(), R.id.ivDialogCreateRight);

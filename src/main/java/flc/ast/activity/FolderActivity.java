@@ -189,6 +189,7 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
                 // Size in bytes read through available(); a missing or unopenable file counts as
                 // 0.
                 size += fis.available();
+                fis.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {

@@ -238,6 +238,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding>
             try {
                 fis = new FileInputStream(file);
                 size = fis.available();
+                fis.close();
             } catch (FileNotFoundException e1) {
                 e1.printStackTrace();
             } catch (IOException e) {
