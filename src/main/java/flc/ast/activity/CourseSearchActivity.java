@@ -87,6 +87,8 @@ public class CourseSearchActivity extends BaseAc<ActivityCourseSearchBinding> {
                     for (StkTagResBean classify : list) {
                         getData2(classify.getHashid());
                     }
+                } else {
+                    dismissDialog();
                 }
             }
         });
