@@ -92,9 +92,9 @@ public class DrawJobsTest {
         assertEquals(1, DrawActivity.kind);
         assertEquals(R.drawable.template2, DrawActivity.selImg);
         ActivityDrawBinding b = draw.mDataBinding;
-        assertTrue(waitFor(() -> b.i.getDrawable() != null));
-        stroke(b.t, 50, 100, 400, 100);
-        b.l.performClick();
+        assertTrue(waitFor(() -> b.ivDrawImg.getDrawable() != null));
+        stroke(b.myDrawView, 50, 100, 400, 100);
+        b.ivDrawSave.performClick();
         assertTrue(waitFor(() -> shadowOf(draw).peekNextStartedActivity() != null));
         Bitmap saved = BitmapFactory.decodeFile(files("/myHomeRecord")[0].getPath());
         assertEquals(GREY, saved.getPixel(200, 100));
@@ -115,7 +115,7 @@ public class DrawJobsTest {
             canvas.findViewById(ids[k]).performClick();
             DrawActivity draw = next(canvas, DrawActivity.class);
             assertEquals(2, DrawActivity.kind);
-            RelativeLayout.LayoutParams p = (RelativeLayout.LayoutParams) draw.mDataBinding.v.getLayoutParams();
+            RelativeLayout.LayoutParams p = (RelativeLayout.LayoutParams) draw.mDataBinding.rlDrawView.getLayoutParams();
             int[] expected = {margins[k][0], margins[k][1], margins[k][0], margins[k][1] + 200};
             assertArrayEquals(expected, new int[]{p.leftMargin, p.topMargin, p.rightMargin, p.bottomMargin});
         }
@@ -128,79 +128,79 @@ public class DrawJobsTest {
         shadowOf(pick).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         DrawActivity draw = next(pick, DrawActivity.class);
         assertEquals(3, DrawActivity.kind);
-        assertTrue(waitFor(() -> draw.mDataBinding.i.getDrawable() != null));
+        assertTrue(waitFor(() -> draw.mDataBinding.ivDrawImg.getDrawable() != null));
     }
 
     @Test
     public void brushSizeColoursAndEraserEachKeepTheirOwnSize() {
         ActivityDrawBinding b = openCanvas().mDataBinding;
-        b.z.setProgress(20); // brush size 45
-        stroke(b.t, 20, 100, 300, 100);
-        assertEquals(GREY, shot(b.v).getPixel(150, 118));
+        b.sbDrawBrush.setProgress(20); // brush size 45
+        stroke(b.myDrawView, 20, 100, 300, 100);
+        assertEquals(GREY, shot(b.rlDrawView).getPixel(150, 118));
 
-        b.p.performClick();
-        tapItem(b.x, 2, 0);
-        stroke(b.t, 20, 200, 300, 200);
-        assertEquals(Color.parseColor("#F44236"), shot(b.v).getPixel(150, 200));
-        tapItem(b.x, 0, 0);
+        b.llDrawColor.performClick();
+        tapItem(b.rvDrawBrushColor, 2, 0);
+        stroke(b.myDrawView, 20, 200, 300, 200);
+        assertEquals(Color.parseColor("#F44236"), shot(b.rlDrawView).getPixel(150, 200));
+        tapItem(b.rvDrawBrushColor, 0, 0);
         pick(0, 0, 255);
-        stroke(b.t, 20, 300, 300, 300);
-        assertEquals(Color.BLUE, shot(b.v).getPixel(150, 300));
+        stroke(b.myDrawView, 20, 300, 300, 300);
+        assertEquals(Color.BLUE, shot(b.rlDrawView).getPixel(150, 300));
 
-        b.q.performClick();
-        b.A.setProgress(0); // eraser size 5
-        stroke(b.t, 150, 50, 150, 350);
-        Bitmap erased = shot(b.v);
+        b.llDrawEraser.performClick();
+        b.sbDrawEraser.setProgress(0); // eraser size 5
+        stroke(b.myDrawView, 150, 50, 150, 350);
+        Bitmap erased = shot(b.rlDrawView);
         assertEquals(Color.WHITE, erased.getPixel(150, 100));
         assertEquals(GREY, erased.getPixel(160, 100));
 
-        b.o.performClick(); // the brush tab brings back size 45
-        stroke(b.t, 20, 400, 300, 400);
-        assertEquals(Color.BLUE, shot(b.v).getPixel(100, 418));
+        b.llDrawBrush.performClick(); // the brush tab brings back size 45
+        stroke(b.myDrawView, 20, 400, 300, 400);
+        assertEquals(Color.BLUE, shot(b.rlDrawView).getPixel(100, 418));
     }
 
     @Test
     public void textAndBackgroundColours() {
         ActivityDrawBinding b = openCanvas().mDataBinding;
-        b.r.performClick();
-        assertEquals(0, b.s.getVisibility());
-        b.b.setText("Hi");
-        assertEquals("Hi", b.G.getText().toString());
-        tapItem(b.y, 2, 0);
-        assertEquals(Color.parseColor("#F44236"), b.G.getCurrentTextColor());
+        b.llDrawText.performClick();
+        assertEquals(0, b.llDrawTextInput.getVisibility());
+        b.etDrawText.setText("Hi");
+        assertEquals("Hi", b.tvDrawTextView.getText().toString());
+        tapItem(b.rvDrawTextColor, 2, 0);
+        assertEquals(Color.parseColor("#F44236"), b.tvDrawTextView.getCurrentTextColor());
 
-        b.n.performClick();
-        tapItem(b.w, 3, 0);
-        assertEquals(Color.parseColor("#E1BEE8"), ((ColorDrawable) b.v.getBackground()).getColor());
-        tapItem(b.w, 0, 0);
+        b.llDrawBg.performClick();
+        tapItem(b.rvDrawBgColor, 3, 0);
+        assertEquals(Color.parseColor("#E1BEE8"), ((ColorDrawable) b.rlDrawView.getBackground()).getColor());
+        tapItem(b.rvDrawBgColor, 0, 0);
         pick(255, 0, 0);
-        assertEquals(Color.RED, ((ColorDrawable) b.v.getBackground()).getColor());
+        assertEquals(Color.RED, ((ColorDrawable) b.rlDrawView.getBackground()).getColor());
         // On a blank canvas the area around it keeps its own colour.
-        assertEquals(Color.parseColor("#EEEEEE"), ((ColorDrawable) b.u.getBackground()).getColor());
+        assertEquals(Color.parseColor("#EEEEEE"), ((ColorDrawable) b.rlDrawBg.getBackground()).getColor());
     }
 
     @Test
     public void undoRedoIconsAndClearAfterConfirm() {
         ActivityDrawBinding b = openCanvas().mDataBinding;
-        stroke(b.t, 20, 100, 300, 100);
-        assertEquals(R.drawable.icon_ch1, drawable(b.j));
-        assertEquals(R.drawable.icon_ch2a, drawable(b.k));
-        b.j.performClick();
-        assertEquals(Color.WHITE, shot(b.v).getPixel(150, 100));
-        assertEquals(R.drawable.icon_ch1a, drawable(b.j));
-        assertEquals(R.drawable.icon_ch2, drawable(b.k));
-        b.k.performClick();
-        assertEquals(GREY, shot(b.v).getPixel(150, 100));
+        stroke(b.myDrawView, 20, 100, 300, 100);
+        assertEquals(R.drawable.icon_ch1, drawable(b.ivDrawLast));
+        assertEquals(R.drawable.icon_ch2a, drawable(b.ivDrawNext));
+        b.ivDrawLast.performClick();
+        assertEquals(Color.WHITE, shot(b.rlDrawView).getPixel(150, 100));
+        assertEquals(R.drawable.icon_ch1a, drawable(b.ivDrawLast));
+        assertEquals(R.drawable.icon_ch2, drawable(b.ivDrawNext));
+        b.ivDrawNext.performClick();
+        assertEquals(GREY, shot(b.rlDrawView).getPixel(150, 100));
 
-        b.f.performClick();
+        b.ivDrawClear.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.ivDialogClearCancel).performClick();
-        assertTrue(b.t.canUndo());
-        b.f.performClick();
+        assertTrue(b.myDrawView.canUndo());
+        b.ivDrawClear.performClick();
         confirm.findViewById(R.id.ivDialogClearRight).performClick();
-        assertFalse(b.t.canUndo());
-        assertEquals(Color.WHITE, shot(b.v).getPixel(150, 100));
-        assertEquals(R.drawable.icon_ch1a, drawable(b.j));
+        assertFalse(b.myDrawView.canUndo());
+        assertEquals(Color.WHITE, shot(b.rlDrawView).getPixel(150, 100));
+        assertEquals(R.drawable.icon_ch1a, drawable(b.ivDrawLast));
     }
 
     @Test
@@ -208,10 +208,10 @@ public class DrawJobsTest {
         TestSupport.mkdirs("/myWork/Trips");
         DrawActivity draw = openCanvas();
         ActivityDrawBinding b = draw.mDataBinding;
-        stroke(b.t, 20, 100, 300, 100);
+        stroke(b.myDrawView, 20, 100, 300, 100);
         String[] folders = {"/myUnClass", "/myWork/Trips"};
         for (int target = 1; target >= 0; target--) {
-            b.l.performClick();
+            b.ivDrawSave.performClick();
             assertTrue(waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.wheelView) != null
                     && ShadowDialog.getLatestDialog().isShowing()));
             Dialog save = ShadowDialog.getLatestDialog();

@@ -49,9 +49,9 @@ public class CourseKindActivity extends BaseAc<ActivityCourseKindBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivCourseKindBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -59,9 +59,9 @@ public class CourseKindActivity extends BaseAc<ActivityCourseKindBinding> {
         });
 
         StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        mDataBinding.d.setLayoutManager(gridLayoutManager);
+        mDataBinding.rvCourseKindList.setLayoutManager(gridLayoutManager);
         courseAdapter = new CourseAdapter();
-        mDataBinding.d.setAdapter(courseAdapter);
+        mDataBinding.rvCourseKindList.setAdapter(courseAdapter);
         courseAdapter.setOnItemClickListener(this);
     }
 
@@ -70,12 +70,12 @@ public class CourseKindActivity extends BaseAc<ActivityCourseKindBinding> {
         // With no tag hash there is nothing to request, so the title, first fetch and refresh
         // listeners are all skipped.
         if (TextUtils.isEmpty(hashId)) return;
-        mDataBinding.e.setText(title);
+        mDataBinding.tvCourseKindTitle.setText(title);
         getData();
 
-        mDataBinding.c.s(new b_2(mContext));
-        mDataBinding.c.r(new m0.b_2(mContext));
-        SmartRefreshLayout refreshLayout = mDataBinding.c;
+        mDataBinding.refreshLayout.s(new b_2(mContext));
+        mDataBinding.refreshLayout.r(new m0.b_2(mContext));
+        SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
         // one listener handles both refresh and load more
         refreshLayout.b0 = refreshLayout.a0 = new q0.b_2() {
             @Override
@@ -84,14 +84,14 @@ public class CourseKindActivity extends BaseAc<ActivityCourseKindBinding> {
                 // the next result replaces the list.
                 page++;
                 getData();
-                mDataBinding.c.h(refreshTime);
+                mDataBinding.refreshLayout.h(refreshTime);
             }
 
             @Override
             public void b(@NonNull i_2 refreshLayout) {
                 page = 1;
                 getData();
-                mDataBinding.c.j(refreshTime);
+                mDataBinding.refreshLayout.j(refreshTime);
             }
         };
         // enable load more unless it was configured manually

@@ -48,27 +48,27 @@ public class CourseSearchActivity extends BaseAc<ActivityCourseSearchBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
-        mDataBinding.e.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.tvCourseSearchBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivCourseSearchStart.setOnClickListener(this);
 
         StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        mDataBinding.d.setLayoutManager(gridLayoutManager);
+        mDataBinding.rvCourseSearchList.setLayoutManager(gridLayoutManager);
         courseAdapter = new CourseAdapter();
-        mDataBinding.d.setAdapter(courseAdapter);
+        mDataBinding.rvCourseSearchList.setAdapter(courseAdapter);
         courseAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData() {
         if (!TextUtils.isEmpty(searchText)) {
-            mDataBinding.b.setText(searchText);
+            mDataBinding.etCourseSearch.setText(searchText);
             showDialog(getString(R.string.search_ing));
         }
         getData1();
@@ -131,7 +131,7 @@ public class CourseSearchActivity extends BaseAc<ActivityCourseSearchBinding> {
         if (view.getId() == R.id.ivCourseSearchStart) {
             // The typed text overwrites the static searchText, so the next launch of this screen
             // prefills it.
-            searchText = mDataBinding.b.getText().toString();
+            searchText = mDataBinding.etCourseSearch.getText().toString();
             if (TextUtils.isEmpty(searchText)) {
                 ToastUtils.b(R.string.please_input_key_text);
                 return;
@@ -152,13 +152,13 @@ public class CourseSearchActivity extends BaseAc<ActivityCourseSearchBinding> {
         }
         if (listShow.size() > 0) {
             courseAdapter.setList(listShow);
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.f.setVisibility(View.GONE);
+            mDataBinding.rvCourseSearchList.setVisibility(View.VISIBLE);
+            mDataBinding.tvCourseSearchNoData.setVisibility(View.GONE);
         } else {
             // With no match the grid is hidden and the message view takes its place.
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.f.setVisibility(View.VISIBLE);
-            mDataBinding.f.setText(R.string.no_search_text2);
+            mDataBinding.rvCourseSearchList.setVisibility(View.GONE);
+            mDataBinding.tvCourseSearchNoData.setVisibility(View.VISIBLE);
+            mDataBinding.tvCourseSearchNoData.setText(R.string.no_search_text2);
         }
     }
 

@@ -15,19 +15,19 @@ public class CreateCanvasActivity extends BaseAc<ActivityCreateCanvasBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivCreateCanvasBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.ivCreateCanvasAlbum.setOnClickListener(this);
+        mDataBinding.ivCreateCanvasKind1.setOnClickListener(this);
+        mDataBinding.ivCreateCanvasKind2.setOnClickListener(this);
+        mDataBinding.ivCreateCanvasKind3.setOnClickListener(this);
+        mDataBinding.ivCreateCanvasKind4.setOnClickListener(this);
+        mDataBinding.ivCreateCanvasKind5.setOnClickListener(this);
+        mDataBinding.ivCreateCanvasKind6.setOnClickListener(this);
     }
 
     @Override

@@ -101,41 +101,41 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
-        mDataBinding.c.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivDrawBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.ivDrawSave.setOnClickListener(this);
+        mDataBinding.ivDrawLast.setOnClickListener(this);
+        mDataBinding.ivDrawNext.setOnClickListener(this);
+        mDataBinding.ivDrawClear.setOnClickListener(this);
 
-        mDataBinding.o.setOnClickListener(this);
-        mDataBinding.p.setOnClickListener(this);
-        mDataBinding.q.setOnClickListener(this);
-        mDataBinding.r.setOnClickListener(this);
+        mDataBinding.llDrawBrush.setOnClickListener(this);
+        mDataBinding.llDrawColor.setOnClickListener(this);
+        mDataBinding.llDrawEraser.setOnClickListener(this);
+        mDataBinding.llDrawText.setOnClickListener(this);
 
-        mDataBinding.n.setOnClickListener(this);
+        mDataBinding.llDrawBg.setOnClickListener(this);
 
-        mDataBinding.x.setLayoutManager(new GridLayoutManager(mContext, 7));
+        mDataBinding.rvDrawBrushColor.setLayoutManager(new GridLayoutManager(mContext, 7));
         brushAdapter = new ColorAdapter();
-        mDataBinding.x.setAdapter(brushAdapter);
+        mDataBinding.rvDrawBrushColor.setAdapter(brushAdapter);
         brushAdapter.setOnItemClickListener(this);
         brushAdapter.a = false;//画笔选色
 
-        mDataBinding.y.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvDrawTextColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         textAdapter = new TextColorAdapter();
-        mDataBinding.y.setAdapter(textAdapter);
+        mDataBinding.rvDrawTextColor.setAdapter(textAdapter);
         textAdapter.setOnItemClickListener(this);
 
-        mDataBinding.w.setLayoutManager(new GridLayoutManager(mContext, 7));
+        mDataBinding.rvDrawBgColor.setLayoutManager(new GridLayoutManager(mContext, 7));
         bgAdapter = new ColorAdapter();
-        mDataBinding.w.setAdapter(bgAdapter);
+        mDataBinding.rvDrawBgColor.setAdapter(bgAdapter);
         bgAdapter.setOnItemClickListener(this);
         bgAdapter.a = true;//背景选色
 
@@ -206,7 +206,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         bgList.add(new MyColorBean("#E0E0E0", false));
         bgAdapter.setList(bgList);
 
-        mDataBinding.b.addTextChangedListener(new TextWatcher() {
+        mDataBinding.etDrawText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -219,15 +219,15 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String str = mDataBinding.b.getText().toString();
-                mDataBinding.G.setText(str);
+                String str = mDataBinding.etDrawText.getText().toString();
+                mDataBinding.tvDrawTextView.setText(str);
             }
         });
 
         // Matches the default entry at index 1 of textList.
-        mDataBinding.G.setTextColor(Color.parseColor("#333333"));
+        mDataBinding.tvDrawTextView.setTextColor(Color.parseColor("#333333"));
 
-        mDataBinding.t.setOnTouchListener(new View.OnTouchListener() {
+        mDataBinding.myDrawView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 int i = event.getAction();
@@ -250,7 +250,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         switch (kind) {
             case 1: {
                 builder = Glide.with(mContext).load(selImg);
-                builder.into(mDataBinding.i);
+                builder.into(mDataBinding.ivDrawImg);
                 break;
             }
             case 2: {
@@ -282,7 +282,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             }
             case 3: {
                 builder = Glide.with(mContext).load(imgPath);
-                builder.into(mDataBinding.i);
+                builder.into(mDataBinding.ivDrawImg);
                 break;
             }
         }
@@ -295,20 +295,20 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         // The bottom margin always carries an extra 200 px. For example, a=150 and b=50 give left
         // 150, top 50, right 150, bottom 250.
         params.setMargins(a, b, a, b + 200);
-        mDataBinding.v.setLayoutParams(params);
+        mDataBinding.rlDrawView.setLayoutParams(params);
     }
 
     private void initPen() {
         penBrush = PenBrush.defaultBrush();
         penBrush.setColor(Color.parseColor("#333333"));
         penBrush.setSize(15);
-        mDataBinding.t.setBrush(penBrush);
+        mDataBinding.myDrawView.setBrush(penBrush);
 
-        mDataBinding.z.setMax(50);
+        mDataBinding.sbDrawBrush.setMax(50);
         // Progress 5 maps to 5*2+5 = 15, matching the initial setSize(15) and the paintWidth and
         // eraserWidth defaults.
-        mDataBinding.z.setProgress(5);
-        mDataBinding.z.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbDrawBrush.setProgress(5);
+        mDataBinding.sbDrawBrush.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress 0..50 maps to sizes 5..105. For example, 20 gives 45.
@@ -328,9 +328,9 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             }
         });
 
-        mDataBinding.A.setMax(50);
-        mDataBinding.A.setProgress(5);
-        mDataBinding.A.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbDrawEraser.setMax(50);
+        mDataBinding.sbDrawEraser.setProgress(5);
+        mDataBinding.sbDrawEraser.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 int result = progress * 2 + 5;
@@ -381,7 +381,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 oldTextPos = position;
                 textAdapter.getItem(position).a = true;
                 textAdapter.notifyItemChanged(position);
-                mDataBinding.G.setTextColor(Color.parseColor(textAdapter.getItem(position).a()));
+                mDataBinding.tvDrawTextView.setTextColor(Color.parseColor(textAdapter.getItem(position).a()));
             }
         } else if (adapter == bgAdapter) {
             if (position == 0) {
@@ -393,10 +393,11 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 oldBgPos = position;
                 bgAdapter.getItem(position).a = true;
                 bgAdapter.notifyItemChanged(position);
-                mDataBinding.v.setBackgroundColor(Color.parseColor(bgAdapter.getItem(position).a()));
-                // With kind 2 the colour goes only to v. For the other kinds u is painted as well.
+                mDataBinding.rlDrawView.setBackgroundColor(Color.parseColor(bgAdapter.getItem(position).a()));
+                // With kind 2 the colour goes only to rlDrawView. For the other kinds rlDrawBg is
+                // painted as well.
                 if (kind != 2) {
-                    mDataBinding.u.setBackgroundColor(Color.parseColor(bgAdapter.getItem(position).a()));
+                    mDataBinding.rlDrawBg.setBackgroundColor(Color.parseColor(bgAdapter.getItem(position).a()));
                 }
             }
         }
@@ -424,16 +425,16 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 oldTextPos = 0;
                 textAdapter.getItem(0).a = true;
                 textAdapter.notifyItemChanged(0);
-                mDataBinding.G.setTextColor(Color.parseColor(g_2.a(color)));
+                mDataBinding.tvDrawTextView.setTextColor(Color.parseColor(g_2.a(color)));
             } else if (style == 3) {
                 bgAdapter.getItem(oldBgPos).a = false;
                 bgAdapter.notifyItemChanged(oldBgPos);
                 oldBgPos = 0;
                 bgAdapter.getItem(0).a = true;
                 bgAdapter.notifyItemChanged(0);
-                mDataBinding.v.setBackgroundColor(Color.parseColor(g_2.a(color)));
+                mDataBinding.rlDrawView.setBackgroundColor(Color.parseColor(g_2.a(color)));
                 if (kind != 2) {
-                    mDataBinding.u.setBackgroundColor(Color.parseColor(g_2.a(color)));
+                    mDataBinding.rlDrawBg.setBackgroundColor(Color.parseColor(g_2.a(color)));
                 }
             }
         });
@@ -509,28 +510,28 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
     }
 
     private void clearView() {
-        mDataBinding.C.setTextColor(Color.parseColor("#AAAAAA"));
-        mDataBinding.D.setTextColor(Color.parseColor("#AAAAAA"));
-        mDataBinding.E.setTextColor(Color.parseColor("#AAAAAA"));
-        mDataBinding.F.setTextColor(Color.parseColor("#AAAAAA"));
-        mDataBinding.B.setTextColor(Color.parseColor("#AAAAAA"));
+        mDataBinding.tvDrawBrush.setTextColor(Color.parseColor("#AAAAAA"));
+        mDataBinding.tvDrawColor.setTextColor(Color.parseColor("#AAAAAA"));
+        mDataBinding.tvDrawEraser.setTextColor(Color.parseColor("#AAAAAA"));
+        mDataBinding.tvDrawText.setTextColor(Color.parseColor("#AAAAAA"));
+        mDataBinding.tvDrawBg.setTextColor(Color.parseColor("#AAAAAA"));
 
-        mDataBinding.e.setVisibility(View.INVISIBLE);
-        mDataBinding.g.setVisibility(View.INVISIBLE);
-        mDataBinding.h.setVisibility(View.INVISIBLE);
-        mDataBinding.m.setVisibility(View.INVISIBLE);
-        mDataBinding.d.setVisibility(View.INVISIBLE);
+        mDataBinding.ivDrawBrush.setVisibility(View.INVISIBLE);
+        mDataBinding.ivDrawColor.setVisibility(View.INVISIBLE);
+        mDataBinding.ivDrawEraser.setVisibility(View.INVISIBLE);
+        mDataBinding.ivDrawText.setVisibility(View.INVISIBLE);
+        mDataBinding.ivDrawBg.setVisibility(View.INVISIBLE);
 
         // Every tab switch leaves eraser mode. Only the eraser tab turns it back on, after
         // clearView has run.
         penBrush.setIsEraser(false);
         penBrush.setSize(paintWidth);
 
-        mDataBinding.z.setVisibility(View.GONE);
-        mDataBinding.x.setVisibility(View.GONE);
-        mDataBinding.A.setVisibility(View.GONE);
-        mDataBinding.s.setVisibility(View.GONE);
-        mDataBinding.w.setVisibility(View.GONE);
+        mDataBinding.sbDrawBrush.setVisibility(View.GONE);
+        mDataBinding.rvDrawBrushColor.setVisibility(View.GONE);
+        mDataBinding.sbDrawEraser.setVisibility(View.GONE);
+        mDataBinding.llDrawTextInput.setVisibility(View.GONE);
+        mDataBinding.rvDrawBgColor.setVisibility(View.GONE);
     }
 
     @Override
@@ -550,43 +551,43 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 break;
             case R.id.llDrawBrush://笔刷
                 clearView();
-                mDataBinding.C.setTextColor(Color.BLACK);
-                mDataBinding.e.setVisibility(View.VISIBLE);
-                mDataBinding.z.setVisibility(View.VISIBLE);
+                mDataBinding.tvDrawBrush.setTextColor(Color.BLACK);
+                mDataBinding.ivDrawBrush.setVisibility(View.VISIBLE);
+                mDataBinding.sbDrawBrush.setVisibility(View.VISIBLE);
                 break;
             case R.id.llDrawColor://颜色
                 clearView();
-                mDataBinding.D.setTextColor(Color.BLACK);
-                mDataBinding.g.setVisibility(View.VISIBLE);
-                mDataBinding.x.setVisibility(View.VISIBLE);
+                mDataBinding.tvDrawColor.setTextColor(Color.BLACK);
+                mDataBinding.ivDrawColor.setVisibility(View.VISIBLE);
+                mDataBinding.rvDrawBrushColor.setVisibility(View.VISIBLE);
                 break;
             case R.id.llDrawEraser://橡皮擦
                 clearView();
-                mDataBinding.E.setTextColor(Color.BLACK);
-                mDataBinding.h.setVisibility(View.VISIBLE);
-                mDataBinding.A.setVisibility(View.VISIBLE);
+                mDataBinding.tvDrawEraser.setTextColor(Color.BLACK);
+                mDataBinding.ivDrawEraser.setVisibility(View.VISIBLE);
+                mDataBinding.sbDrawEraser.setVisibility(View.VISIBLE);
                 // Must come after clearView, which resets the eraser flag.
                 penBrush.setIsEraser(true);
                 penBrush.setSize(eraserWidth);
                 break;
             case R.id.llDrawText://文字
                 clearView();
-                mDataBinding.F.setTextColor(Color.BLACK);
-                mDataBinding.m.setVisibility(View.VISIBLE);
-                mDataBinding.s.setVisibility(View.VISIBLE);
+                mDataBinding.tvDrawText.setTextColor(Color.BLACK);
+                mDataBinding.ivDrawText.setVisibility(View.VISIBLE);
+                mDataBinding.llDrawTextInput.setVisibility(View.VISIBLE);
                 break;
             case R.id.llDrawBg://背景
                 clearView();
-                mDataBinding.B.setTextColor(Color.BLACK);
-                mDataBinding.d.setVisibility(View.VISIBLE);
-                mDataBinding.w.setVisibility(View.VISIBLE);
+                mDataBinding.tvDrawBg.setTextColor(Color.BLACK);
+                mDataBinding.ivDrawBg.setVisibility(View.VISIBLE);
+                mDataBinding.rvDrawBgColor.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivDialogClearCancel:
                 myClearDialog.dismiss();
                 break;
             case R.id.ivDialogClearRight:
                 myClearDialog.dismiss();
-                mDataBinding.t.clear();
+                mDataBinding.myDrawView.clear();
                 isReDoUndo();
                 break;
             case R.id.tvDialogSaveCancel:
@@ -628,14 +629,14 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         showDialog(getString(R.string.save_ing));
         // Hiding the help box before the capture keeps it out of the saved image. The 500 ms delay
         // lets the view redraw without it before the capture.
-        mDataBinding.G.setShowHelpBox(false);
+        mDataBinding.tvDrawTextView.setShowHelpBox(false);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 RxUtil.create(new RxUtil.Callback<Bitmap>() {
                     @Override
                     public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                        Bitmap bm = q_2.i(mDataBinding.v);
+                        Bitmap bm = q_2.i(mDataBinding.rlDrawView);
                         emitter.onNext(bm);
                     }
 
@@ -682,16 +683,16 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
     //保存到相册
     private void saveImg1() {
         showDialog(getString(R.string.save_ing));
-        mDataBinding.G.setShowHelpBox(false);
+        mDataBinding.tvDrawTextView.setShowHelpBox(false);
         // Also hides the view Glide loaded the picture into, so it is left out of this capture.
-        mDataBinding.i.setVisibility(View.GONE);
+        mDataBinding.ivDrawImg.setVisibility(View.GONE);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 RxUtil.create(new RxUtil.Callback<Bitmap>() {
                     @Override
                     public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                        Bitmap bm = q_2.i(mDataBinding.v);
+                        Bitmap bm = q_2.i(mDataBinding.rlDrawView);
                         String path = FileUtil.generateFilePath("/myHomeRecord", ".png");
                         q_2.g(bm, n_2.k(path), Bitmap.CompressFormat.PNG, 100, false);
                         q_2.h(bm, Bitmap.CompressFormat.PNG);
@@ -711,8 +712,8 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
 
     //撤销
     private void undo() {
-        if (mDataBinding.t.canUndo()) {
-            mDataBinding.t.undo();
+        if (mDataBinding.myDrawView.canUndo()) {
+            mDataBinding.myDrawView.undo();
         }
         // The icons are refreshed even when nothing was undone, so they always reflect canUndo and
         // canRedo.
@@ -721,22 +722,22 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
 
     //恢复
     private void redo() {
-        if (mDataBinding.t.canRedo()) {
-            mDataBinding.t.redo();
+        if (mDataBinding.myDrawView.canRedo()) {
+            mDataBinding.myDrawView.redo();
         }
         isReDoUndo();
     }
 
     private void isReDoUndo() {
-        if (mDataBinding.t.canUndo()) {
-            mDataBinding.j.setImageResource(R.drawable.icon_ch1);
+        if (mDataBinding.myDrawView.canUndo()) {
+            mDataBinding.ivDrawLast.setImageResource(R.drawable.icon_ch1);
         } else {
-            mDataBinding.j.setImageResource(R.drawable.icon_ch1a);
+            mDataBinding.ivDrawLast.setImageResource(R.drawable.icon_ch1a);
         }
-        if (mDataBinding.t.canRedo()) {
-            mDataBinding.k.setImageResource(R.drawable.icon_ch2);
+        if (mDataBinding.myDrawView.canRedo()) {
+            mDataBinding.ivDrawNext.setImageResource(R.drawable.icon_ch2);
         } else {
-            mDataBinding.k.setImageResource(R.drawable.icon_ch2a);
+            mDataBinding.ivDrawNext.setImageResource(R.drawable.icon_ch2a);
         }
     }
 }

@@ -63,19 +63,19 @@ public class DrawRecordActivity extends BaseAc<ActivityDrawRecordBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivDrawRecordBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivDrawRecordGotoHome.setOnClickListener(this);
 
-        mDataBinding.e.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvDrawRecordList.setLayoutManager(new GridLayoutManager(mContext, 2));
         recordAdapter = new DrawRecordAdapter();
-        mDataBinding.e.setAdapter(recordAdapter);
+        mDataBinding.rvDrawRecordList.setAdapter(recordAdapter);
         recordAdapter.addChildClickViewIds(R.id.ivDrawRecordItemMore);
         recordAdapter.setOnItemClickListener(this);
         recordAdapter.setOnItemChildClickListener(this);
@@ -102,11 +102,11 @@ public class DrawRecordActivity extends BaseAc<ActivityDrawRecordBinding> {
         // An empty folder hides the grid and shows the other view in its place.
         if (listShow.size() > 0) {
             recordAdapter.setList(listShow);
-            mDataBinding.e.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.rvDrawRecordList.setVisibility(View.VISIBLE);
+            mDataBinding.llDrawRecordNoData.setVisibility(View.GONE);
         } else {
-            mDataBinding.e.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.rvDrawRecordList.setVisibility(View.GONE);
+            mDataBinding.llDrawRecordNoData.setVisibility(View.VISIBLE);
         }
     }
 

@@ -66,16 +66,16 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivFolderBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvFolderList.setLayoutManager(new GridLayoutManager(mContext, 2));
         folderAdapter = new FolderAdapter();
-        mDataBinding.c.setAdapter(folderAdapter);
+        mDataBinding.rvFolderList.setAdapter(folderAdapter);
         folderAdapter.addChildClickViewIds(R.id.ivFolderItemMore);
 
         folderAdapter.setOnItemClickListener(this);
@@ -95,7 +95,7 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
         super.onResume();
         // With no folder name there is no path to read, so the title and list are left untouched.
         if (TextUtils.isEmpty(fileName)) return;
-        mDataBinding.e.setText(fileName);
+        mDataBinding.tvFolderTitle.setText(fileName);
         // Refreshes on every resume, so a file moved away on SelFileActivity is gone on return.
         // Passes false so an emptied folder is kept rather than deleted here.
         getRecord(false);
@@ -117,11 +117,11 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
 
         if (listShow.size() > 0) {
             folderAdapter.setList(listShow);
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.rvFolderList.setVisibility(View.VISIBLE);
+            mDataBinding.tvFolderNoData.setVisibility(View.GONE);
         } else {
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.rvFolderList.setVisibility(View.GONE);
+            mDataBinding.tvFolderNoData.setVisibility(View.VISIBLE);
             // Only a delete passes true. Removing the last file therefore also removes the folder
             // itself and leaves the page.
             if (isClose) {

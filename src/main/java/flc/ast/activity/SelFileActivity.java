@@ -55,17 +55,17 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding>{
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivSelFileBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext,3));
+        mDataBinding.tvSelFileComp.setOnClickListener(this);
+        mDataBinding.rvSelFileList.setLayoutManager(new GridLayoutManager(mContext,3));
         workAdapter = new MyWorkAdapter();
-        mDataBinding.c.setAdapter(workAdapter);
+        mDataBinding.rvSelFileList.setAdapter(workAdapter);
 
         workAdapter.setOnItemClickListener(this);
         workAdapter.a = true;
@@ -96,10 +96,10 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding>{
 
         if (listShow.size() > 0) {
             workAdapter.setList(listShow);
-            mDataBinding.c.setVisibility(View.VISIBLE);
+            mDataBinding.rvSelFileList.setVisibility(View.VISIBLE);
         } else {
             // With no entries nothing can be picked, so endPath stays empty.
-            mDataBinding.c.setVisibility(View.GONE);
+            mDataBinding.rvSelFileList.setVisibility(View.GONE);
         }
     }
 

@@ -11,18 +11,18 @@ import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityCourseKindBinding extends ViewDataBinding {
 
-    public final StkEvent1Container a;
-    public final TextView b;
-    public final SmartRefreshLayout c;
-    public final StkRecycleView d;
-    public final TextView e;
+    public final StkEvent1Container container;
+    public final TextView ivCourseKindBack;
+    public final SmartRefreshLayout refreshLayout;
+    public final StkRecycleView rvCourseKindList;
+    public final TextView tvCourseKindTitle;
 
     protected ActivityCourseKindBinding(Object _bindingComponent, View _root, int _localFieldCount, StkEvent1Container container, TextView ivCourseKindBack, SmartRefreshLayout refreshLayout, StkRecycleView rvCourseKindList, TextView tvCourseKindTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = container;
-        this.b = ivCourseKindBack;
-        this.c = refreshLayout;
-        this.d = rvCourseKindList;
-        this.e = tvCourseKindTitle;
+        this.container = container;
+        this.ivCourseKindBack = ivCourseKindBack;
+        this.refreshLayout = refreshLayout;
+        this.rvCourseKindList = rvCourseKindList;
+        this.tvCourseKindTitle = tvCourseKindTitle;
     }
 }

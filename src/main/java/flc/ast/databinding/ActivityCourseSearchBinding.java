@@ -11,20 +11,20 @@ import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityCourseSearchBinding extends ViewDataBinding {
 
-    public final StkEvent1Container a;
-    public final EditText b;
-    public final TextView c;
-    public final StkRecycleView d;
-    public final TextView e;
-    public final TextView f;
+    public final StkEvent1Container container;
+    public final EditText etCourseSearch;
+    public final TextView ivCourseSearchStart;
+    public final StkRecycleView rvCourseSearchList;
+    public final TextView tvCourseSearchBack;
+    public final TextView tvCourseSearchNoData;
 
     protected ActivityCourseSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, StkEvent1Container container, EditText etCourseSearch, TextView ivCourseSearchStart, StkRecycleView rvCourseSearchList, TextView tvCourseSearchBack, TextView tvCourseSearchNoData) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = container;
-        this.b = etCourseSearch;
-        this.c = ivCourseSearchStart;
-        this.d = rvCourseSearchList;
-        this.e = tvCourseSearchBack;
-        this.f = tvCourseSearchNoData;
+        this.container = container;
+        this.etCourseSearch = etCourseSearch;
+        this.ivCourseSearchStart = ivCourseSearchStart;
+        this.rvCourseSearchList = rvCourseSearchList;
+        this.tvCourseSearchBack = tvCourseSearchBack;
+        this.tvCourseSearchNoData = tvCourseSearchNoData;
     }
 }

@@ -7,24 +7,24 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityCreateCanvasBinding extends ViewDataBinding {
 
-    public final TextView a;
-    public final TextView b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
+    public final TextView ivCreateCanvasAlbum;
+    public final TextView ivCreateCanvasBack;
+    public final TextView ivCreateCanvasKind1;
+    public final TextView ivCreateCanvasKind2;
+    public final TextView ivCreateCanvasKind3;
+    public final TextView ivCreateCanvasKind4;
+    public final TextView ivCreateCanvasKind5;
+    public final TextView ivCreateCanvasKind6;
 
     protected ActivityCreateCanvasBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ivCreateCanvasAlbum, TextView ivCreateCanvasBack, TextView ivCreateCanvasKind1, TextView ivCreateCanvasKind2, TextView ivCreateCanvasKind3, TextView ivCreateCanvasKind4, TextView ivCreateCanvasKind5, TextView ivCreateCanvasKind6) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = ivCreateCanvasAlbum;
-        this.b = ivCreateCanvasBack;
-        this.c = ivCreateCanvasKind1;
-        this.d = ivCreateCanvasKind2;
-        this.e = ivCreateCanvasKind3;
-        this.f = ivCreateCanvasKind4;
-        this.g = ivCreateCanvasKind5;
-        this.h = ivCreateCanvasKind6;
+        this.ivCreateCanvasAlbum = ivCreateCanvasAlbum;
+        this.ivCreateCanvasBack = ivCreateCanvasBack;
+        this.ivCreateCanvasKind1 = ivCreateCanvasKind1;
+        this.ivCreateCanvasKind2 = ivCreateCanvasKind2;
+        this.ivCreateCanvasKind3 = ivCreateCanvasKind3;
+        this.ivCreateCanvasKind4 = ivCreateCanvasKind4;
+        this.ivCreateCanvasKind5 = ivCreateCanvasKind5;
+        this.ivCreateCanvasKind6 = ivCreateCanvasKind6;
     }
 }

@@ -11,18 +11,18 @@ import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityDrawRecordBinding extends ViewDataBinding {
 
-    public final StkEvent1Container a;
-    public final TextView b;
-    public final TextView c;
-    public final LinearLayout d;
-    public final StkRecycleView e;
+    public final StkEvent1Container container;
+    public final TextView ivDrawRecordBack;
+    public final TextView ivDrawRecordGotoHome;
+    public final LinearLayout llDrawRecordNoData;
+    public final StkRecycleView rvDrawRecordList;
 
     protected ActivityDrawRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, StkEvent1Container container, TextView ivDrawRecordBack, TextView ivDrawRecordGotoHome, LinearLayout llDrawRecordNoData, StkRecycleView rvDrawRecordList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = container;
-        this.b = ivDrawRecordBack;
-        this.c = ivDrawRecordGotoHome;
-        this.d = llDrawRecordNoData;
-        this.e = rvDrawRecordList;
+        this.container = container;
+        this.ivDrawRecordBack = ivDrawRecordBack;
+        this.ivDrawRecordGotoHome = ivDrawRecordGotoHome;
+        this.llDrawRecordNoData = llDrawRecordNoData;
+        this.rvDrawRecordList = rvDrawRecordList;
     }
 }

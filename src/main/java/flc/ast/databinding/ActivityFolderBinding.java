@@ -10,18 +10,18 @@ import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityFolderBinding extends ViewDataBinding {
 
-    public final StkEvent1Container a;
-    public final TextView b;
-    public final StkRecycleView c;
-    public final TextView d;
-    public final TextView e;
+    public final StkEvent1Container container;
+    public final TextView ivFolderBack;
+    public final StkRecycleView rvFolderList;
+    public final TextView tvFolderNoData;
+    public final TextView tvFolderTitle;
 
     protected ActivityFolderBinding(Object _bindingComponent, View _root, int _localFieldCount, StkEvent1Container container, TextView ivFolderBack, StkRecycleView rvFolderList, TextView tvFolderNoData, TextView tvFolderTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = container;
-        this.b = ivFolderBack;
-        this.c = rvFolderList;
-        this.d = tvFolderNoData;
-        this.e = tvFolderTitle;
+        this.container = container;
+        this.ivFolderBack = ivFolderBack;
+        this.rvFolderList = rvFolderList;
+        this.tvFolderNoData = tvFolderNoData;
+        this.tvFolderTitle = tvFolderTitle;
     }
 }

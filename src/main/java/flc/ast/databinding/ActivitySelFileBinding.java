@@ -11,16 +11,16 @@ import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivitySelFileBinding extends ViewDataBinding {
 
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final StkRecycleView c;
-    public final TextView d;
+    public final StkEvent1Container container;
+    public final ImageView ivSelFileBack;
+    public final StkRecycleView rvSelFileList;
+    public final TextView tvSelFileComp;
 
     protected ActivitySelFileBinding(Object _bindingComponent, View _root, int _localFieldCount, StkEvent1Container container, ImageView ivSelFileBack, StkRecycleView rvSelFileList, TextView tvSelFileComp) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = container;
-        this.b = ivSelFileBack;
-        this.c = rvSelFileList;
-        this.d = tvSelFileComp;
+        this.container = container;
+        this.ivSelFileBack = ivSelFileBack;
+        this.rvSelFileList = rvSelFileList;
+        this.tvSelFileComp = tvSelFileComp;
     }
 }

@@ -11,24 +11,24 @@ import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class FragmentDrawBinding extends ViewDataBinding {
 
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final ImageView c;
-    public final StkRecycleView d;
-    public final StkRecycleView e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
+    public final StkEvent1Container container;
+    public final ImageView ivCreateCanvas;
+    public final ImageView ivWorkNoData;
+    public final StkRecycleView rvClassifyList;
+    public final StkRecycleView rvMyWorkList;
+    public final TextView tvClassifyTitle;
+    public final TextView tvDrawAddWork;
+    public final TextView tvDrawNoData;
 
     protected FragmentDrawBinding(Object _bindingComponent, View _root, int _localFieldCount, StkEvent1Container container, ImageView ivCreateCanvas, ImageView ivWorkNoData, StkRecycleView rvClassifyList, StkRecycleView rvMyWorkList, TextView tvClassifyTitle, TextView tvDrawAddWork, TextView tvDrawNoData) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = container;
-        this.b = ivCreateCanvas;
-        this.c = ivWorkNoData;
-        this.d = rvClassifyList;
-        this.e = rvMyWorkList;
-        this.f = tvClassifyTitle;
-        this.g = tvDrawAddWork;
-        this.h = tvDrawNoData;
+        this.container = container;
+        this.ivCreateCanvas = ivCreateCanvas;
+        this.ivWorkNoData = ivWorkNoData;
+        this.rvClassifyList = rvClassifyList;
+        this.rvMyWorkList = rvMyWorkList;
+        this.tvClassifyTitle = tvClassifyTitle;
+        this.tvDrawAddWork = tvDrawAddWork;
+        this.tvDrawNoData = tvDrawNoData;
     }
 }

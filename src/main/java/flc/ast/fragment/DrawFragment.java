@@ -101,17 +101,17 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding>
     @Override
     public void initView() {
         // Layout setup: drawings in a three-column grid, folders in a two-column grid.
-        EventStatProxy.getInstance().statEvent1(mActivity,mDataBinding.a);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.e.setLayoutManager(new GridLayoutManager(mContext, 3));
+        EventStatProxy.getInstance().statEvent1(mActivity,mDataBinding.container);
+        mDataBinding.ivCreateCanvas.setOnClickListener(this);
+        mDataBinding.tvDrawAddWork.setOnClickListener(this);
+        mDataBinding.rvMyWorkList.setLayoutManager(new GridLayoutManager(mContext, 3));
         workAdapter = new MyWorkAdapter();
-        mDataBinding.e.setAdapter(workAdapter);
+        mDataBinding.rvMyWorkList.setAdapter(workAdapter);
         workAdapter.setOnItemClickListener(this);
         workAdapter.a = false;
-        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvClassifyList.setLayoutManager(new GridLayoutManager(mContext, 2));
         classifyAdapter = new FolderAdapter();
-        mDataBinding.d.setAdapter(classifyAdapter);
+        mDataBinding.rvClassifyList.setAdapter(classifyAdapter);
         // The more icon on each folder item is registered as a child click, which opens the more
         // dialog.
         classifyAdapter.addChildClickViewIds(R.id.ivFolderItemMore);
@@ -201,30 +201,30 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding>
         getWorkData();
         getClassifyData();
         if (isWorkHaveData && isClassifyHaveData) {
-            mDataBinding.h.setVisibility(View.GONE);
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.tvDrawNoData.setVisibility(View.GONE);
+            mDataBinding.ivWorkNoData.setVisibility(View.GONE);
+            mDataBinding.rvMyWorkList.setVisibility(View.VISIBLE);
 
-            mDataBinding.f.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.tvClassifyTitle.setVisibility(View.VISIBLE);
+            mDataBinding.rvClassifyList.setVisibility(View.VISIBLE);
         } else if (isWorkHaveData && !isClassifyHaveData) {
-            mDataBinding.h.setVisibility(View.GONE);
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
-            mDataBinding.f.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.tvDrawNoData.setVisibility(View.GONE);
+            mDataBinding.ivWorkNoData.setVisibility(View.GONE);
+            mDataBinding.rvMyWorkList.setVisibility(View.VISIBLE);
+            mDataBinding.tvClassifyTitle.setVisibility(View.GONE);
+            mDataBinding.rvClassifyList.setVisibility(View.GONE);
         } else if (isWorkHaveData || !isClassifyHaveData) {
-            mDataBinding.h.setVisibility(View.VISIBLE);
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.GONE);
-            mDataBinding.f.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.tvDrawNoData.setVisibility(View.VISIBLE);
+            mDataBinding.ivWorkNoData.setVisibility(View.GONE);
+            mDataBinding.rvMyWorkList.setVisibility(View.GONE);
+            mDataBinding.tvClassifyTitle.setVisibility(View.GONE);
+            mDataBinding.rvClassifyList.setVisibility(View.GONE);
         } else {
-            mDataBinding.h.setVisibility(View.GONE);
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.e.setVisibility(View.GONE);
-            mDataBinding.f.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.tvDrawNoData.setVisibility(View.GONE);
+            mDataBinding.ivWorkNoData.setVisibility(View.VISIBLE);
+            mDataBinding.rvMyWorkList.setVisibility(View.GONE);
+            mDataBinding.tvClassifyTitle.setVisibility(View.VISIBLE);
+            mDataBinding.rvClassifyList.setVisibility(View.VISIBLE);
         }
     }
 
