@@ -126,7 +126,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         brushAdapter = new ColorAdapter();
         mDataBinding.rvDrawBrushColor.setAdapter(brushAdapter);
         brushAdapter.setOnItemClickListener(this);
-        brushAdapter.a = false;//画笔选色
+        brushAdapter.isBackground = false;//画笔选色
 
         mDataBinding.rvDrawTextColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         textAdapter = new TextColorAdapter();
@@ -137,7 +137,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         bgAdapter = new ColorAdapter();
         mDataBinding.rvDrawBgColor.setAdapter(bgAdapter);
         bgAdapter.setOnItemClickListener(this);
-        bgAdapter.a = true;//背景选色
+        bgAdapter.isBackground = true;//背景选色
 
         clearDialog();
         saveDialog();
@@ -364,40 +364,40 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             } else {
                 // Clear the previous flag before setting the new one, so exactly one item in the
                 // list shows as selected. Both rows are refreshed.
-                brushAdapter.getItem(oldBrushPos).a = false;
+                brushAdapter.getItem(oldBrushPos).selected = false;
                 brushAdapter.notifyItemChanged(oldBrushPos);
                 oldBrushPos = position;
-                brushAdapter.getItem(position).a = true;
+                brushAdapter.getItem(position).selected = true;
                 brushAdapter.notifyItemChanged(position);
-                penBrush.setColor(Color.parseColor(brushAdapter.getItem(position).a()));
+                penBrush.setColor(Color.parseColor(brushAdapter.getItem(position).getColor()));
             }
         } else if (adapter == textAdapter) {
             if (position == 0) {
                 style = 2;
                 mColorPicker.show();
             } else {
-                textAdapter.getItem(oldTextPos).a = false;
+                textAdapter.getItem(oldTextPos).selected = false;
                 textAdapter.notifyItemChanged(oldTextPos);
                 oldTextPos = position;
-                textAdapter.getItem(position).a = true;
+                textAdapter.getItem(position).selected = true;
                 textAdapter.notifyItemChanged(position);
-                mDataBinding.tvDrawTextView.setTextColor(Color.parseColor(textAdapter.getItem(position).a()));
+                mDataBinding.tvDrawTextView.setTextColor(Color.parseColor(textAdapter.getItem(position).getColor()));
             }
         } else if (adapter == bgAdapter) {
             if (position == 0) {
                 style = 3;
                 mColorPicker.show();
             } else {
-                bgAdapter.getItem(oldBgPos).a = false;
+                bgAdapter.getItem(oldBgPos).selected = false;
                 bgAdapter.notifyItemChanged(oldBgPos);
                 oldBgPos = position;
-                bgAdapter.getItem(position).a = true;
+                bgAdapter.getItem(position).selected = true;
                 bgAdapter.notifyItemChanged(position);
-                mDataBinding.rlDrawView.setBackgroundColor(Color.parseColor(bgAdapter.getItem(position).a()));
+                mDataBinding.rlDrawView.setBackgroundColor(Color.parseColor(bgAdapter.getItem(position).getColor()));
                 // With kind 2 the colour goes only to rlDrawView. For the other kinds rlDrawBg is
                 // painted as well.
                 if (kind != 2) {
-                    mDataBinding.rlDrawBg.setBackgroundColor(Color.parseColor(bgAdapter.getItem(position).a()));
+                    mDataBinding.rlDrawBg.setBackgroundColor(Color.parseColor(bgAdapter.getItem(position).getColor()));
                 }
             }
         }
@@ -413,24 +413,24 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             // nothing. A picked colour marks position 0 as selected, so a later list tap deselects
             // it.
             if (style == 1) {
-                brushAdapter.getItem(oldBrushPos).a = false;
+                brushAdapter.getItem(oldBrushPos).selected = false;
                 brushAdapter.notifyItemChanged(oldBrushPos);
                 oldBrushPos = 0;
-                brushAdapter.getItem(0).a = true;
+                brushAdapter.getItem(0).selected = true;
                 brushAdapter.notifyItemChanged(0);
                 penBrush.setColor(Color.parseColor(g_2.a(color)));
             } else if (style == 2) {
-                textAdapter.getItem(oldTextPos).a = false;
+                textAdapter.getItem(oldTextPos).selected = false;
                 textAdapter.notifyItemChanged(oldTextPos);
                 oldTextPos = 0;
-                textAdapter.getItem(0).a = true;
+                textAdapter.getItem(0).selected = true;
                 textAdapter.notifyItemChanged(0);
                 mDataBinding.tvDrawTextView.setTextColor(Color.parseColor(g_2.a(color)));
             } else if (style == 3) {
-                bgAdapter.getItem(oldBgPos).a = false;
+                bgAdapter.getItem(oldBgPos).selected = false;
                 bgAdapter.notifyItemChanged(oldBgPos);
                 oldBgPos = 0;
-                bgAdapter.getItem(0).a = true;
+                bgAdapter.getItem(0).selected = true;
                 bgAdapter.notifyItemChanged(0);
                 mDataBinding.rlDrawView.setBackgroundColor(Color.parseColor(g_2.a(color)));
                 if (kind != 2) {

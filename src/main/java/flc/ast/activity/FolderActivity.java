@@ -254,7 +254,7 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
         if (view.getId() == R.id.ivFolderItemMore) {
             // Every action in both dialogs works on this path, so it must be set before the dialog
             // is shown.
-            selPath = folderAdapter.getItem(position).a();
+            selPath = folderAdapter.getItem(position).getPath();
             myMoreDialog.show();
         }
     }

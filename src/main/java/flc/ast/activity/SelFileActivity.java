@@ -68,18 +68,18 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding>{
         mDataBinding.rvSelFileList.setAdapter(workAdapter);
 
         workAdapter.setOnItemClickListener(this);
-        workAdapter.a = true;
+        workAdapter.selectable = true;
     }
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The previous mark is cleared before the new one is set, so at most one item is marked.
-        workAdapter.getItem(oldPosition).a = false;
+        workAdapter.getItem(oldPosition).selected = false;
         workAdapter.notifyItemChanged(oldPosition);
         oldPosition = position;
-        workAdapter.getItem(position).a = true;
+        workAdapter.getItem(position).selected = true;
         workAdapter.notifyItemChanged(position);
-        endPath = workAdapter.getItem(position).a();
+        endPath = workAdapter.getItem(position).getName();
     }
 
     private void getData() {

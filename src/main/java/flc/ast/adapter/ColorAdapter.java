@@ -21,7 +21,7 @@ import gyjp.ocrat.sdre.R;
 public class ColorAdapter extends BaseQuickAdapter<MyColorBean, BaseViewHolder> {
 
     /** True for the background list, whose pale swatches get a grey outline to show on white. */
-    public boolean a;
+    public boolean isBackground;
 
     public ColorAdapter() {
         super(R.layout.item_color);
@@ -29,15 +29,15 @@ public class ColorAdapter extends BaseQuickAdapter<MyColorBean, BaseViewHolder> 
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, MyColorBean item) {
-        boolean picker = TextUtils.isEmpty(item.a());
+        boolean picker = TextUtils.isEmpty(item.getColor());
         GradientDrawable swatch = new GradientDrawable();
         swatch.setShape(GradientDrawable.OVAL);
-        swatch.setColor(picker ? Color.LTGRAY : Color.parseColor(item.a()));
-        if (a) {
+        swatch.setColor(picker ? Color.LTGRAY : Color.parseColor(item.getColor()));
+        if (isBackground) {
             swatch.setStroke(2, Color.GRAY);
         }
         holder.getView(R.id.tvColorItem).setBackground(swatch);
         holder.setText(R.id.tvColorItem, picker ? "+" : "");
-        holder.getView(R.id.vColorItemSel).setVisibility(item.a ? View.VISIBLE : View.INVISIBLE);
+        holder.getView(R.id.vColorItemSel).setVisibility(item.selected ? View.VISIBLE : View.INVISIBLE);
     }
 }

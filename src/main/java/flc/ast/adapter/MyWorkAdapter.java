@@ -15,7 +15,7 @@ import gyjp.ocrat.sdre.R;
 public class MyWorkAdapter extends BaseQuickAdapter<MyWorkBean, BaseViewHolder> {
 
     /** True where a folder is picked: the picked item shows its mark. */
-    public boolean a;
+    public boolean selectable;
 
     public MyWorkAdapter() {
         super(R.layout.item_my_work);
@@ -24,6 +24,6 @@ public class MyWorkAdapter extends BaseQuickAdapter<MyWorkBean, BaseViewHolder> 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, MyWorkBean item) {
         holder.setText(R.id.tvMyWorkItemName, item.getName());
-        holder.getView(R.id.ivMyWorkItemSel).setVisibility(a && item.a ? View.VISIBLE : View.GONE);
+        holder.getView(R.id.ivMyWorkItemSel).setVisibility(selectable && item.selected ? View.VISIBLE : View.GONE);
     }
 }

@@ -26,10 +26,10 @@ public class TextColorAdapter extends BaseQuickAdapter<MyColorBean, BaseViewHold
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, MyColorBean item) {
-        boolean picker = TextUtils.isEmpty(item.a());
+        boolean picker = TextUtils.isEmpty(item.getColor());
         TextView tv = holder.getView(R.id.tvColorItem);
         tv.setText(picker ? "+" : "A");
-        tv.setTextColor(picker ? Color.GRAY : Color.parseColor(item.a()));
-        holder.getView(R.id.vColorItemSel).setVisibility(item.a ? View.VISIBLE : View.INVISIBLE);
+        tv.setTextColor(picker ? Color.GRAY : Color.parseColor(item.getColor()));
+        holder.getView(R.id.vColorItemSel).setVisibility(item.selected ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -2,16 +2,15 @@ package flc.ast.bean;
 
 public class MyColorBean {
     private final String color;
-    /** Selected. */
-    public boolean a;
+    public boolean selected;
 
-    public MyColorBean(String color, boolean a) {
+    public MyColorBean(String color, boolean selected) {
         this.color = color;
-        this.a = a;
+        this.selected = selected;
     }
 
     /** The colour as a "#RRGGBB" string, empty for the picker entry. */
-    public String a() {
+    public String getColor() {
         return color;
     }
 }

@@ -13,11 +13,6 @@ public class MyFolderBean {
         this.time = time;
     }
 
-    /** The file path. */
-    public String a() {
-        return path;
-    }
-
     public String getPath() {
         return path;
     }

@@ -2,17 +2,11 @@ package flc.ast.bean;
 
 public class MyWorkBean {
     private final String name;
-    /** Selected. */
-    public boolean a;
+    public boolean selected;
 
-    public MyWorkBean(String name, boolean a) {
+    public MyWorkBean(String name, boolean selected) {
         this.name = name;
-        this.a = a;
-    }
-
-    /** The folder name. */
-    public String a() {
-        return name;
+        this.selected = selected;
     }
 
     public String getName() {

@@ -108,7 +108,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding>
         workAdapter = new MyWorkAdapter();
         mDataBinding.rvMyWorkList.setAdapter(workAdapter);
         workAdapter.setOnItemClickListener(this);
-        workAdapter.a = false;
+        workAdapter.selectable = false;
         mDataBinding.rvClassifyList.setLayoutManager(new GridLayoutManager(mContext, 2));
         classifyAdapter = new FolderAdapter();
         mDataBinding.rvClassifyList.setAdapter(classifyAdapter);
