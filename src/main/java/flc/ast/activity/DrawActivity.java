@@ -3,7 +3,6 @@ package flc.ast.activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -27,7 +26,6 @@ import b.a_2;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 import com.stark.colorpicker.lib.ColorPicker;
@@ -230,8 +228,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         mDataBinding.myDrawView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                int i = event.getAction();
-                if (i == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     isReDoUndo();
                 }
                 // Returning false leaves the touch unconsumed, so the view's own handling still
@@ -242,15 +239,13 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
     }
 
     private void setDrawImg() {
-        RequestBuilder<Drawable> builder;
         int a = 0;
         int b = 0;
         // Kind 1 loads a resource id, kind 3 loads a file path, and kind 2 loads nothing and only
         // applies the bili margins. Any other kind loads nothing and uses the zero margins.
         switch (kind) {
             case 1: {
-                builder = Glide.with(mContext).load(selImg);
-                builder.into(mDataBinding.ivDrawImg);
+                Glide.with(mContext).load(selImg).into(mDataBinding.ivDrawImg);
                 break;
             }
             case 2: {
@@ -281,8 +276,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 break;
             }
             case 3: {
-                builder = Glide.with(mContext).load(imgPath);
-                builder.into(mDataBinding.ivDrawImg);
+                Glide.with(mContext).load(imgPath).into(mDataBinding.ivDrawImg);
                 break;
             }
         }
@@ -301,12 +295,11 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
     private void initPen() {
         penBrush = PenBrush.defaultBrush();
         penBrush.setColor(Color.parseColor("#333333"));
-        penBrush.setSize(15);
+        penBrush.setSize(paintWidth);
         mDataBinding.myDrawView.setBrush(penBrush);
 
         mDataBinding.sbDrawBrush.setMax(50);
-        // Progress 5 maps to 5*2+5 = 15, matching the initial setSize(15) and the paintWidth and
-        // eraserWidth defaults.
+        // Progress 5 maps to 5*2+5 = 15, matching the paintWidth and eraserWidth defaults.
         mDataBinding.sbDrawBrush.setProgress(5);
         mDataBinding.sbDrawBrush.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -455,12 +448,12 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         params.width = (int) (dm.widthPixels * 0.8);
         window.setAttributes(params);
 
-        ImageView tvDialogClearCancel = inflate.findViewById(R.id.ivDialogClearCancel);
-        ImageView tvDialogClearRight = inflate.findViewById(R.id.ivDialogClearRight);
+        ImageView ivDialogClearCancel = inflate.findViewById(R.id.ivDialogClearCancel);
+        ImageView ivDialogClearRight = inflate.findViewById(R.id.ivDialogClearRight);
         TextView dialogClearText = inflate.findViewById(R.id.tvDialogClearText);
         dialogClearText.setText(R.string.dialog_clear_text1);
-        tvDialogClearCancel.setOnClickListener(this);
-        tvDialogClearRight.setOnClickListener(this);
+        ivDialogClearCancel.setOnClickListener(this);
+        ivDialogClearRight.setOnClickListener(this);
     }
 
     private void saveDialog() {
@@ -472,7 +465,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics dm = this.getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = dm.widthPixels * 1;
+        params.width = dm.widthPixels;
         window.setAttributes(params);
 
         TextView dialogSaveCancel = inflate.findViewById(R.id.tvDialogSaveCancel);
@@ -498,7 +491,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         // returned for the myWork directory. The list is built once here, so later changes on disk
         // are not shown until the screen is recreated.
         listFile.add(getString(R.string.unclassified_text));
-        ArrayList<File> files = (ArrayList<File>) n_2.r(t_2.c() + "/myWork");
+        List<File> files = n_2.r(t_2.c() + "/myWork");
         if (files.size() > 0) {
             for (File file : files) {
                 listFile.add(file.getName());

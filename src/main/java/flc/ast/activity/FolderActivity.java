@@ -106,7 +106,7 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
         // Cleared first so that repeated resumes do not append duplicates.
         listShow.clear();
         String filePath = t_2.c() + "/myWork/" + fileName;
-        ArrayList<File> files = (ArrayList<File>) n_2.r(filePath);
+        List<File> files = n_2.r(filePath);
         if (files.size() > 0) {
             for (File file : files) {
                 String s = c0_2.b(file == null ? -1 : file.lastModified(), "yyyy/M/d");

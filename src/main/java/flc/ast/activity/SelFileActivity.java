@@ -85,7 +85,7 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding>{
     private void getData() {
         listShow.clear();
         String filePath = t_2.c() + "/myWork";
-        ArrayList<File> files = (ArrayList<File>) n_2.r(filePath);
+        List<File> files = n_2.r(filePath);
         if (files.size() > 0) {
             for (File file : files) {
                 // Every entry is listed by its name and starts unmarked.
