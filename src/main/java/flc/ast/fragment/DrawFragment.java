@@ -50,7 +50,7 @@ import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Lists the drawings under "myWork" and the folders under "myUnClass", and offers create, move,
+ * Lists the folders under "myWork" and the drawings under "myUnClass", and offers create, move,
  * save-to-album and delete actions. The three dialogs are built once in initView and reused.
  */
 public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding>
@@ -64,7 +64,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding>
     private List<MyFolderBean> listClassify = new ArrayList<>();
     private FolderAdapter classifyAdapter;
     /**
-     * Path of the folder last picked through its more button. The move, save and delete actions
+     * Path of the drawing last picked through its more button. The move, save and delete actions
      * all act on this value, so it must be set before the more dialog is shown.
      */
     private String selPath = "";
@@ -76,7 +76,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding>
     private boolean isClassifyHaveData = false;
 
     /**
-     * Rebuilds the folder list from "myUnClass", dated as year/month/day.
+     * Rebuilds the drawing list from "myUnClass", dated as year/month/day.
      */
     private void getClassifyData() {
         listClassify.clear();
@@ -100,7 +100,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding>
 
     @Override
     public void initView() {
-        // Layout setup: drawings in a three-column grid, folders in a two-column grid.
+        // Layout setup: folders in a three-column grid, drawings in a two-column grid.
         EventStatProxy.getInstance().statEvent1(mActivity,mDataBinding.container);
         mDataBinding.ivCreateCanvas.setOnClickListener(this);
         mDataBinding.tvDrawAddWork.setOnClickListener(this);
@@ -112,7 +112,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding>
         mDataBinding.rvClassifyList.setLayoutManager(new GridLayoutManager(mContext, 2));
         classifyAdapter = new FolderAdapter();
         mDataBinding.rvClassifyList.setAdapter(classifyAdapter);
-        // The more icon on each folder item is registered as a child click, which opens the more
+        // The more icon on each drawing item is registered as a child click, which opens the more
         // dialog.
         classifyAdapter.addChildClickViewIds(R.id.ivFolderItemMore);
         classifyAdapter.setOnItemClickListener(this);
@@ -249,7 +249,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding>
     }
 
     /**
-     * Unlike the folder list, drawings are listed by name only. FolderActivity later opens them by
+     * Unlike the drawing list, folders are listed by name only. FolderActivity later opens them by
      * that name.
      */
     private void getWorkData() {
@@ -444,13 +444,13 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding>
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // For drawings, the item name is handed to FolderActivity through a static field before
+        // For folders, the item name is handed to FolderActivity through a static field before
         // starting it.
         if (adapter == workAdapter) {
             FolderActivity.fileName = workAdapter.getItem(position).getName();
             startActivity(FolderActivity.class);
         } else {
-            // For folders, only a tap on the more icon acts; it records the folder path and then
+            // For drawings, only a tap on the more icon acts; it records the drawing path and then
             // opens the more dialog.
             if (view.getId() == R.id.ivFolderItemMore) {
                 selPath = classifyAdapter.getItem(position).getPath();
