@@ -119,7 +119,7 @@ public class FilesJobsTest {
         assertTrue(waitFor(() -> albumCopies() == 1));
         more(drawings, 0, R.id.ivFolderItemMore, R.id.tvDialogMoreDelete);
         click(ShadowDialog.getLatestDialog(), R.id.ivDialogClearRight);
-        assertTrue(waitFor(() -> !drawing.exists()));
+        assertTrue(waitFor(() -> !drawing.exists() && !shown(home)[4]));
         assertArrayEquals(new boolean[]{false, false, true, false, false}, shown(home));
     }
 
@@ -153,7 +153,7 @@ public class FilesJobsTest {
             click(ShadowDialog.getLatestDialog(), R.id.ivDialogClearRight);
             assertTrue(waitFor(() -> !file.exists()));
         }
-        assertFalse(first.getParentFile().exists());
+        assertTrue(waitFor(() -> !first.getParentFile().exists()));
         assertTrue(folder.isFinishing());
     }
 
