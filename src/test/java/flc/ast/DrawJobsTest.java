@@ -22,6 +22,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
@@ -163,7 +164,7 @@ public class DrawJobsTest {
     public void textAndBackgroundColours() {
         ActivityDrawBinding b = openCanvas().mDataBinding;
         b.llDrawText.performClick();
-        assertEquals(0, b.llDrawTextInput.getVisibility());
+        assertEquals(View.VISIBLE, b.llDrawTextInput.getVisibility());
         b.etDrawText.setText("Hi");
         assertEquals("Hi", b.tvDrawTextView.getText().toString());
         tapItem(b.rvDrawTextColor, 2, 0);
