@@ -151,7 +151,7 @@ public class FilesJobsTest {
         for (File file : new File[]{first, second}) {
             more(files, 0, R.id.ivFolderItemMore, R.id.tvDialogMoreDelete);
             click(ShadowDialog.getLatestDialog(), R.id.ivDialogClearRight);
-            assertTrue(waitFor(() -> !file.exists()));
+            assertTrue(waitFor(() -> !file.exists() && !ShadowDialog.getLatestDialog().isShowing()));
         }
         assertTrue(waitFor(() -> !first.getParentFile().exists()));
         assertTrue(folder.isFinishing());
